@@ -81,8 +81,9 @@ public class MainActivityTest {
         activity.findViewById(R.id.imgUndoMove).performClick();
         assertEquals(PEG, cell(activity, 2, 2));
         move(activity, 2, 2, 4, 2);
-        move(activity, 3, 3, 1, 3);
+        move(activity, 2, 3, 4, 3);
         activity.findViewById(R.id.imgUndoMove).performClick();
+        assertEquals(PEG, cell(activity, 2, 3));
         assertEquals(PEG, cell(activity, 3, 3));
         assertEquals(PEG, cell(activity, 4, 2));
         activity.findViewById(R.id.imgRetry).performClick();
