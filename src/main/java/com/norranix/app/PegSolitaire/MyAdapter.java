@@ -19,7 +19,6 @@ public class MyAdapter extends BaseAdapter {
 
     private final Context context;
     private String[] levnames,positions;
-    private int[] levels;
     private Typeface tf;
     private int clearedlevels;
     private double density;
@@ -32,7 +31,6 @@ public class MyAdapter extends BaseAdapter {
         this.context = context;
         this.levnames=mlevnames;
         this.positions=mpositions;
-        this.levels=levels;
         this.tf=tf;
         this.clearedlevels=clearedlevels;
         density=mdensity;
@@ -96,14 +94,14 @@ public class MyAdapter extends BaseAdapter {
                canvas.drawCircle(x, y, cellsize/2, fillpaint);
             }
         }
-        ImageView img = (ImageView) v.findViewById(R.id.imv_place);
+        ImageView img = v.findViewById(R.id.imv_place);
         img.setImageBitmap(output);
         ((TextView) v.findViewById(R.id.tv_level)).setTypeface(tf);
-        TextView tvcounter=(TextView) v.findViewById(R.id.tv_counter);
+        TextView tvcounter=v.findViewById(R.id.tv_counter);
         tvcounter.setText(String.valueOf(position + 1));
         tvcounter.setTypeface(tf);
-        TextView text = (TextView) v.findViewById(R.id.tv_place);
-        text.setText(levelName.toString());
+        TextView text = v.findViewById(R.id.tv_place);
+        text.setText(levelName);
         text.setTypeface(tf);
         return v;
     }
