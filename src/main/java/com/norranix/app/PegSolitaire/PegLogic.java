@@ -25,11 +25,9 @@ public class PegLogic {
      */
     public void loadlevel(String level) {
         String s=level.replace(" ", "");
-        int peg;
         for (int i=0;i<fsize*fsize;i++)
         {
-            peg=Integer.parseInt(s.substring(i,i+1));
-            field[i]=peg;
+            field[i]=Integer.parseInt(s.substring(i,i+1));
             prevpos = new Stack<int[]>();
         }
     }
@@ -101,7 +99,7 @@ public class PegLogic {
         {
             if(field[i]>1)
             {
-                if(availablemoves(i).toArray().length>0)
+                if(!availablemoves(i).isEmpty())
                 {
                     gameOver=false;
                     break;
