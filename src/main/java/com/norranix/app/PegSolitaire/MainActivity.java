@@ -35,9 +35,9 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
         levnames = getResources().getStringArray(R.array.levelnames);
         levels = getResources().getStringArray(R.array.levels);
-        flipper = (ViewFlipper) findViewById(R.id.flipper);
-        lvlevs = (ListView) findViewById(R.id.lvlevs);
-        board = (ImageView) findViewById(R.id.layout_main);
+        flipper = findViewById(R.id.flipper);
+        lvlevs = findViewById(R.id.lvlevs);
+        board = findViewById(R.id.layout_main);
         // seven cells across the full width
         cellsize = getResources().getDisplayMetrics().widthPixels / 7;
         showlevels();
@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
         });
         board.setOnTouchListener((v, event) -> {
             int col = (int) event.getX() / cellsize, row = (int) event.getY() / cellsize;
-            if (event.getAction() == MotionEvent.ACTION_DOWN && col < 7 && row < 7) tap((row + 2) * 11 + col + 2);
+            if (event.getAction() == MotionEvent.ACTION_DOWN && col < 7 && row < 7) tap((row + 2) * logic.fsize + col + 2);
             return true;
         });
         findViewById(R.id.imgUndoMove).setOnClickListener(v -> {
@@ -109,7 +109,7 @@ public class MainActivity extends Activity {
         Paint fillpaint = new Paint();
         fillpaint.setAntiAlias(true);
         for (int i = 0; i < 49; i++) {
-            int pos = (i / 7 + 2) * 11 + i % 7 + 2;
+            int pos = (i / 7 + 2) * logic.fsize + i % 7 + 2;
             if (logic.field[pos] == 0) continue;
             fillpaint.setColor(pos == selected ? 0xffffd600 : marked.contains(pos) ? 0xff43a047
                     : logic.field[pos] > 1 ? 0xffffffff : 0xff666666);
